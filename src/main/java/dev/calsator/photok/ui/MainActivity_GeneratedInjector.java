@@ -1,0 +1,8 @@
+package dev.calsator.photok.ui;
+
+/**
+ * Entry point through which a MainActivity instance receives its injected fields.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,41 @@
+package dev.calsator.photok.ui.process;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import dev.calsator.photok.model.repositories.PhotoRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ExportViewModel on each get(). No instance is held, so the caller's ViewModel store
+ * decides its lifetime.
+ */
+public final class ExportViewModel_Factory implements Factory<ExportViewModel> {
+  private final Provider<Application> appProvider;
+
+  private final Provider<PhotoRepository> photoRepositoryProvider;
+
+  public ExportViewModel_Factory(Provider<Application> appProvider,
+      Provider<PhotoRepository> photoRepositoryProvider) {
+    this.appProvider = appProvider;
+    this.photoRepositoryProvider = photoRepositoryProvider;
+  }
+
+  @Override
+  public ExportViewModel get() {
+    // Both providers are queried on every call, so whether the repository is shared depends on its
+    // own scope.
+    return newInstance(appProvider.get(), photoRepositoryProvider.get());
+  }
+
+  public static ExportViewModel_Factory create(Provider<Application> appProvider,
+      Provider<PhotoRepository> photoRepositoryProvider) {
+    return new ExportViewModel_Factory(appProvider, photoRepositoryProvider);
+  }
+
+  public static ExportViewModel newInstance(Application app, PhotoRepository photoRepository) {
+    return new ExportViewModel(app, photoRepository);
+  }
+}
