@@ -119,6 +119,6 @@ public abstract class DialogValidateBackupBinding extends ViewDataBinding {
   @Nullable
   public static DialogValidateBackupBinding bind(@NonNull View view, @Nullable Object component) {
     // May return null, as the annotation allows; callers must check.
-    return ViewDataBinding.<DialogValidateBackupBinding>bind(component, view, R.layout.dialog_validate_backup);
+    return (DialogValidateBackupBinding)bind(component, view, R.layout.dialog_validate_backup);
   }
 }

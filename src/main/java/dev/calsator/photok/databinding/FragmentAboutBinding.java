@@ -91,6 +91,6 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
   @Deprecated
   @Nullable
   public static FragmentAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAboutBinding>bind(component, view, R.layout.fragment_about);
+    return (FragmentAboutBinding)bind(component, view, R.layout.fragment_about);
   }
 }

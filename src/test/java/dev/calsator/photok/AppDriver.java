@@ -1,0 +1,131 @@
+package dev.calsator.photok;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app as its host would: starts it from the launcher intent, lets the main looper and
+ * the workers run, and reads what the screen shows.
+ */
+public final class AppDriver {
+  private AppDriver() {
+  }
+
+  /** Sends the manifest's launcher intent, as the launcher does, and shows the resulting screen. */
+  public static FragmentActivity launch() {
+    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(app.getPackageName());
+    List<ResolveInfo> entries = app.getPackageManager().queryIntentActivities(intent, 0);
+    if (entries.isEmpty()) {
+      throw new IllegalStateException("No launcher entry is enabled");
+    }
+    ActivityInfo info = entries.get(0).activityInfo;
+    String target = info.targetActivity != null ? info.targetActivity : info.name;
+    try {
+      Class<? extends Activity> type = Class.forName(target).asSubclass(Activity.class);
+      FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type,
+          intent.setClassName(app, target)).setup().get();
+      idle();
+      return activity;
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Runs the main looper until the condition holds, while workers go on; fails after 10 s. */
+  public static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        fail("Timed out waiting");
+      }
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
+  /** The fragment the navigation host shows. */
+  public static Fragment screen(FragmentActivity activity) {
+    Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+    return host.getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** The texts of the text views under root that show on the screen, in layout order. */
+  public static List<String> texts(View root) {
+    List<String> texts = new ArrayList<>();
+    collect(root, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0
+        && view.getGlobalVisibleRect(new Rect())) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** Clicks the first view under root that shows the text. */
+  public static void clickText(View root, String text) {
+    View view = findText(root, text);
+    if (view == null) {
+      fail("No view shows " + text);
+    }
+    view.performClick();
+    idle();
+  }
+
+  public static View findText(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+      return root;
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View found = findText(((ViewGroup) root).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
