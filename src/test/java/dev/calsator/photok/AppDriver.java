@@ -128,4 +128,28 @@ public final class AppDriver {
     }
     return null;
   }
+
+  public static BaseApplication app() {
+    return (BaseApplication) RuntimeEnvironment.getApplication();
+  }
+
+  /** Types text into the text field with the given id under root. */
+  public static void type(View root, int id, String text) {
+    ((TextView) root.findViewById(id)).setText(text);
+    idle();
+  }
+
+  /** Starts the app with a password already set up and unlocks it; returns on the gallery. */
+  public static FragmentActivity unlocked(String password) {
+    app().getConfig().setFirstStart(false);
+    if (app().getConfig().getPassword() == null) {
+      app().getConfig().setPassword(password);
+    }
+    FragmentActivity activity = launch();
+    View screen = screen(activity).requireView();
+    type(screen, R.id.unlockPasswordEditText, password);
+    clickText(screen, "Unlock");
+    waitFor(() -> screen(activity) instanceof dev.calsator.photok.ui.gallery.GalleryFragment);
+    return activity;
+  }
 }
