@@ -152,4 +152,64 @@ public final class AppDriver {
     waitFor(() -> screen(activity) instanceof dev.calsator.photok.ui.gallery.GalleryFragment);
     return activity;
   }
+
+  /** A repository over the app's database and files, keyed only by the password. */
+  public static dev.calsator.photok.model.repositories.PhotoRepository repository(String password) {
+    dev.calsator.photok.security.EncryptionManager manager =
+        new dev.calsator.photok.security.EncryptionManager();
+    manager.initialize(password);
+    dev.calsator.photok.model.database.PhotoDatabase database = androidx.room.Room.databaseBuilder(
+        app(), dev.calsator.photok.model.database.PhotoDatabase.class,
+        dev.calsator.photok.model.database.PhotoDatabase.DATABASE_NAME).allowMainThreadQueries().build();
+    return new dev.calsator.photok.model.repositories.PhotoRepository(database.getPhotoDao(),
+        new dev.calsator.photok.model.io.PhotoStorage(manager));
+  }
+
+  /** Writes a small real image (format "jpg" or "png") into the cache and returns its bytes. */
+  public static byte[] image(String name, String format) throws java.io.IOException {
+    java.awt.image.BufferedImage image =
+        new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    image.setRGB(1, 1, 0xFF0000);
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(image, format, bytes);
+    java.nio.file.Files.write(new java.io.File(app().getCacheDir(), name).toPath(), bytes.toByteArray());
+    return bytes.toByteArray();
+  }
+
+  public static android.net.Uri cacheUri(String name) {
+    return android.net.Uri.fromFile(new java.io.File(app().getCacheDir(), name));
+  }
+
+  /** Answers the activity's last started picker with the given URIs. */
+  public static void pick(Activity activity, android.net.Uri... uris) {
+    org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+    Intent request = shadow.getNextStartedActivityForResult().intent;
+    Intent result = new Intent();
+    if (uris.length == 1) {
+      result.setData(uris[0]);
+    } else {
+      android.content.ClipData clip = android.content.ClipData.newRawUri(null, uris[0]);
+      for (int i = 1; i < uris.length; i++) {
+        clip.addItem(new android.content.ClipData.Item(uris[i]));
+      }
+      result.setClipData(clip);
+    }
+    shadow.receiveResult(request, Activity.RESULT_OK, result);
+    idle();
+  }
+
+  /** The root view of the dialog fragment shown under the tag, once its process or load ends. */
+  public static View dialog(androidx.fragment.app.FragmentManager manager, String tag) {
+    androidx.fragment.app.DialogFragment dialog =
+        (androidx.fragment.app.DialogFragment) manager.findFragmentByTag(tag);
+    return dialog.requireView();
+  }
+
+  /** Waits until the process sheet under the tag shows its close button, and returns its view. */
+  public static View finishedSheet(androidx.fragment.app.FragmentManager manager, String tag) {
+    waitFor(() -> manager.findFragmentByTag(tag) != null && manager.findFragmentByTag(tag).getView() != null
+        && manager.findFragmentByTag(tag).requireView().findViewById(R.id.processCloseButton)
+            .getVisibility() == View.VISIBLE);
+    return dialog(manager, tag);
+  }
 }
