@@ -104,11 +104,14 @@ public final class AppDriver {
     }
   }
 
-  /** Clicks the first view under root that shows the text. */
+  /** Clicks the first view under root that shows the text, or the parent that takes its clicks. */
   public static void clickText(View root, String text) {
     View view = findText(root, text);
     if (view == null) {
       fail("No view shows " + text);
+    }
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
     }
     view.performClick();
     idle();
