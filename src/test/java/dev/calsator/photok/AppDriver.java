@@ -215,4 +215,14 @@ public final class AppDriver {
             .getVisibility() == View.VISIBLE);
     return dialog(manager, tag);
   }
+
+  /** Opens settings from the gallery and clicks the entry with the key. */
+  public static Fragment settingsEntry(FragmentActivity activity, String key) {
+    clickText(screen(activity).requireView(), "Settings");
+    androidx.preference.PreferenceFragmentCompat settings =
+        (androidx.preference.PreferenceFragmentCompat) screen(activity);
+    settings.findPreference(key).performClick();
+    idle();
+    return settings;
+  }
 }

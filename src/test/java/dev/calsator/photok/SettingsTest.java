@@ -1,0 +1,119 @@
+package dev.calsator.photok;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import dev.calsator.photok.model.database.entity.Photo;
+import dev.calsator.photok.model.repositories.PhotoRepository;
+import dev.calsator.photok.ui.MainActivity;
+import dev.calsator.photok.ui.setup.SetupFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+  static FragmentActivity galleryWith(String... names) throws IOException {
+    FragmentActivity activity = AppDriver.unlocked("secret1");
+    android.net.Uri[] uris = new android.net.Uri[names.length];
+    for (int i = 0; i < names.length; i++) {
+      AppDriver.image(names[i], names[i].endsWith("png") ? "png" : "jpg");
+      uris[i] = AppDriver.cacheUri(names[i]);
+    }
+    GalleryTest.importPhotos(activity, uris);
+    AppDriver.waitFor(() -> GalleryTest.grid(activity).getChildCount() == names.length);
+    return activity;
+  }
+
+  static byte[] original(String name) throws IOException {
+    return Files.readAllBytes(new File(AppDriver.app().getCacheDir(), name).toPath());
+  }
+
+  @Test
+  public void changingThePasswordReEncryptsEveryPhoto() throws IOException {
+    FragmentActivity activity = galleryWith("a.jpg", "b.png");
+    Fragment settings = AppDriver.settingsEntry(activity, "changePassword");
+    View dialog = AppDriver.dialog(settings.getChildFragmentManager(), "changePassword");
+
+    AppDriver.type(dialog, R.id.changePasswordOldPasswordEditText, "wrong-one");
+    AppDriver.clickText(dialog, "Check");
+    assertEquals(View.VISIBLE, dialog.findViewById(R.id.changePasswordOldPasswordWrongLabel).getVisibility());
+    assertEquals(View.GONE, dialog.findViewById(R.id.changePasswordNewPasswordLayout).getVisibility());
+
+    AppDriver.type(dialog, R.id.changePasswordOldPasswordEditText, "secret1");
+    AppDriver.clickText(dialog, "Check");
+    assertEquals(View.GONE, dialog.findViewById(R.id.changePasswordOldPasswordWrongLabel).getVisibility());
+    assertEquals(View.VISIBLE, dialog.findViewById(R.id.changePasswordNewPasswordLayout).getVisibility());
+
+    AppDriver.type(dialog, R.id.changePasswordNewPasswordEditText, "newpass1");
+    AppDriver.type(dialog, R.id.changePasswordNewPasswordConfirmEditText, "newpass2");
+    AppDriver.clickText(dialog, "Change password");
+    assertEquals(View.VISIBLE, dialog.findViewById(R.id.changePasswordNewPasswordNotEqualLabel).getVisibility());
+
+    AppDriver.type(dialog, R.id.changePasswordNewPasswordConfirmEditText, "newpass1");
+    AppDriver.clickText(dialog, "Change password");
+    AppDriver.finishedSheet(settings.getChildFragmentManager(), "reEncrypt");
+
+    assertFalse(AppDriver.app().getConfig().checkPassword("secret1"));
+    assertTrue(AppDriver.app().getConfig().checkPassword("newpass1"));
+    PhotoRepository repository = AppDriver.repository("newpass1");
+    for (Photo photo : repository.getAll()) {
+      assertArrayEquals(original(photo.getFileName()), GalleryTest.read(repository, photo));
+    }
+  }
+
+  @Test
+  public void hidingTheAppSwitchesTheLauncherEntryAndTheLaunchCodeOpensIt() {
+    FragmentActivity activity = AppDriver.unlocked("secret1");
+    Fragment settings = AppDriver.settingsEntry(activity, "hideApp");
+    View dialog = AppDriver.dialog(settings.getChildFragmentManager(), "hideApp");
+    assertTrue(AppDriver.texts(dialog).containsAll(Arrays.asList("Hide the app",
+        "The app is visible in the launcher.", "Hide", "1337")));
+
+    AppDriver.clickText(dialog, "Hide");
+    assertTrue(AppDriver.texts(dialog).containsAll(Arrays.asList("Show the app", "Show")));
+    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(AppDriver.app().getPackageName());
+    assertTrue(AppDriver.app().getPackageManager().queryIntentActivities(launcher, 0).isEmpty());
+
+    AppDriver.app().sendOrderedBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL)
+        .putExtra(Intent.EXTRA_PHONE_NUMBER, "1337"), null);
+    AppDriver.idle();
+    Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+
+    AppDriver.clickText(dialog, "Show");
+    assertEquals(1, AppDriver.app().getPackageManager().queryIntentActivities(launcher, 0).size());
+  }
+
+  @Test
+  public void resetDeletesEverythingAndOpensSetup() throws IOException {
+    FragmentActivity activity = galleryWith("a.jpg");
+    AppDriver.settingsEntry(activity, "reset");
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppDriver.waitFor(() -> AppDriver.screen(activity) instanceof SetupFragment);
+
+    assertNull(AppDriver.app().getConfig().getPassword());
+    assertEquals(0, AppDriver.app().getFilesDir().list((dir, name) -> name.endsWith(".crypt")).length);
+    assertTrue(AppDriver.repository("secret1").getAll().isEmpty());
+  }
+}
