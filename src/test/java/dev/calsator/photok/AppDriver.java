@@ -216,9 +216,11 @@ public final class AppDriver {
     return dialog(manager, tag);
   }
 
-  /** Opens settings from the gallery and clicks the entry with the key. */
+  /** Opens settings, from the gallery if it shows, and clicks the entry with the key. */
   public static Fragment settingsEntry(FragmentActivity activity, String key) {
-    clickText(screen(activity).requireView(), "Settings");
+    if (screen(activity) instanceof dev.calsator.photok.ui.gallery.GalleryFragment) {
+      clickText(screen(activity).requireView(), "Settings");
+    }
     androidx.preference.PreferenceFragmentCompat settings =
         (androidx.preference.PreferenceFragmentCompat) screen(activity);
     settings.findPreference(key).performClick();
