@@ -48,7 +48,7 @@ public class BackupTest {
 
   @Test
   public void backupThenRestoreIntoASafeWithAnotherPassword() throws Exception {
-    FragmentActivity activity = SettingsTest.galleryWith("a.jpg", "b.png", "c.jpg");
+    FragmentActivity activity = GalleryTest.galleryWith("a.jpg", "b.png", "c.jpg");
     File zip = new File(AppDriver.app().getCacheDir(), "backup.zip");
     Fragment settings = AppDriver.settingsEntry(activity, "backup");
     AppDriver.pick(activity, Uri.fromFile(zip));

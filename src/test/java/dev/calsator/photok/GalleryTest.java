@@ -43,6 +43,19 @@ public class GalleryTest {
     return AppDriver.finishedSheet(gallery.getChildFragmentManager(), "import");
   }
 
+  /** Unlocks a safe and imports the named images, made in the cache. */
+  static FragmentActivity galleryWith(String... names) throws IOException {
+    FragmentActivity activity = AppDriver.unlocked("secret1");
+    android.net.Uri[] uris = new android.net.Uri[names.length];
+    for (int i = 0; i < names.length; i++) {
+      AppDriver.image(names[i], names[i].endsWith("png") ? "png" : "jpg");
+      uris[i] = AppDriver.cacheUri(names[i]);
+    }
+    importPhotos(activity, uris);
+    AppDriver.waitFor(() -> grid(activity).getChildCount() == names.length);
+    return activity;
+  }
+
   static RecyclerView grid(FragmentActivity activity) {
     return AppDriver.screen(activity).requireView().findViewById(R.id.galleryRecyclerView);
   }

@@ -36,21 +36,9 @@ public class ProcessTest {
         Environment.DIRECTORY_PICTURES), "Photo Safe"), name);
   }
 
-  private static FragmentActivity galleryWith(String... names) throws IOException {
-    FragmentActivity activity = AppDriver.unlocked("secret1");
-    android.net.Uri[] uris = new android.net.Uri[names.length];
-    for (int i = 0; i < names.length; i++) {
-      AppDriver.image(names[i], names[i].endsWith("png") ? "png" : "jpg");
-      uris[i] = AppDriver.cacheUri(names[i]);
-    }
-    GalleryTest.importPhotos(activity, uris);
-    AppDriver.waitFor(() -> GalleryTest.grid(activity).getChildCount() == names.length);
-    return activity;
-  }
-
   @Test
   public void deletingTwoSelectedOfThreeRemovesRowsAndFiles() throws IOException {
-    FragmentActivity activity = galleryWith("a.jpg", "b.png", "c.jpg");
+    FragmentActivity activity = GalleryTest.galleryWith("a.jpg", "b.png", "c.jpg");
     Fragment gallery = AppDriver.screen(activity);
 
     GalleryTest.grid(activity).getChildAt(0).performLongClick();
@@ -66,7 +54,7 @@ public class ProcessTest {
 
   @Test
   public void exportingSelectedPhotosWritesTheOriginals() throws IOException {
-    FragmentActivity activity = galleryWith("a.jpg", "b.png");
+    FragmentActivity activity = GalleryTest.galleryWith("a.jpg", "b.png");
     Fragment gallery = AppDriver.screen(activity);
 
     GalleryTest.grid(activity).getChildAt(0).performLongClick();
@@ -82,7 +70,7 @@ public class ProcessTest {
 
   @Test
   public void viewerExportsAndDeletesTheCurrentPhotoAndClosesAfterTheLast() throws IOException {
-    FragmentActivity activity = galleryWith("a.jpg", "b.png");
+    FragmentActivity activity = GalleryTest.galleryWith("a.jpg", "b.png");
     GalleryTest.grid(activity).getChildAt(0).performClick();
     FragmentActivity viewer = Robolectric.buildActivity(ViewPhotoActivity.class,
         shadowOf(activity).getNextStartedActivity()).setup().get();

@@ -31,25 +31,13 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-  static FragmentActivity galleryWith(String... names) throws IOException {
-    FragmentActivity activity = AppDriver.unlocked("secret1");
-    android.net.Uri[] uris = new android.net.Uri[names.length];
-    for (int i = 0; i < names.length; i++) {
-      AppDriver.image(names[i], names[i].endsWith("png") ? "png" : "jpg");
-      uris[i] = AppDriver.cacheUri(names[i]);
-    }
-    GalleryTest.importPhotos(activity, uris);
-    AppDriver.waitFor(() -> GalleryTest.grid(activity).getChildCount() == names.length);
-    return activity;
-  }
-
   static byte[] original(String name) throws IOException {
     return Files.readAllBytes(new File(AppDriver.app().getCacheDir(), name).toPath());
   }
 
   @Test
   public void changingThePasswordReEncryptsEveryPhoto() throws IOException {
-    FragmentActivity activity = galleryWith("a.jpg", "b.png");
+    FragmentActivity activity = GalleryTest.galleryWith("a.jpg", "b.png");
     Fragment settings = AppDriver.settingsEntry(activity, "changePassword");
     View dialog = AppDriver.dialog(settings.getChildFragmentManager(), "changePassword");
 
@@ -106,7 +94,7 @@ public class SettingsTest {
 
   @Test
   public void resetDeletesEverythingAndOpensSetup() throws IOException {
-    FragmentActivity activity = galleryWith("a.jpg");
+    FragmentActivity activity = GalleryTest.galleryWith("a.jpg");
     AppDriver.settingsEntry(activity, "reset");
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
         .getButton(DialogInterface.BUTTON_POSITIVE).performClick();

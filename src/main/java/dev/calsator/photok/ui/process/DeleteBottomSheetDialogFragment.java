@@ -1,25 +1,15 @@
 package dev.calsator.photok.ui.process;
 
-import android.os.Bundle;
-
 import dev.calsator.photok.BaseApplication;
 import dev.calsator.photok.R;
 import dev.calsator.photok.model.database.entity.Photo;
-import dev.calsator.photok.ui.process.base.BaseProcessBottomSheetDialogFragment;
 import dev.calsator.photok.ui.process.base.BaseProcessViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class DeleteBottomSheetDialogFragment extends BaseProcessBottomSheetDialogFragment<Photo> {
-  private static final String ARG_PHOTOS = "photos";
-
+public class DeleteBottomSheetDialogFragment extends PhotosBottomSheetDialogFragment {
   public static DeleteBottomSheetDialogFragment newInstance(List<Photo> photos) {
-    Bundle args = new Bundle();
-    args.putSerializable(ARG_PHOTOS, new ArrayList<>(photos));
-    DeleteBottomSheetDialogFragment fragment = new DeleteBottomSheetDialogFragment();
-    fragment.setArguments(args);
-    return fragment;
+    return withPhotos(new DeleteBottomSheetDialogFragment(), photos);
   }
 
   @Override
@@ -27,12 +17,6 @@ public class DeleteBottomSheetDialogFragment extends BaseProcessBottomSheetDialo
     BaseApplication app = BaseApplication.of(requireContext());
     app.injectDeleteBottomSheetDialogFragment(this);
     return app.getViewModel(this, DeleteViewModel.class);
-  }
-
-  @Override
-  @SuppressWarnings("unchecked")
-  protected List<Photo> getElements() {
-    return (List<Photo>) requireArguments().getSerializable(ARG_PHOTOS);
   }
 
   @Override

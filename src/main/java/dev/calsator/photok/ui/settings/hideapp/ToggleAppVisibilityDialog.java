@@ -1,11 +1,15 @@
 package dev.calsator.photok.ui.settings.hideapp;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +19,11 @@ import dev.calsator.photok.databinding.DialogToggleAppVisibilityBinding;
 
 public class ToggleAppVisibilityDialog extends DialogFragment {
   private ToggleAppVisibilityViewModel viewModel;
+
+  // The launch code arrives with the outgoing call broadcast, which needs this permission.
+  private final ActivityResultLauncher<String> callPermission = registerForActivityResult(
+      new ActivityResultContracts.RequestPermission(), granted -> {
+      });
 
   @Override
   public void onAttach(@NonNull Context context) {
@@ -34,6 +43,11 @@ public class ToggleAppVisibilityDialog extends DialogFragment {
   }
 
   public void toggleAppVisibility() {
+    if (ToggleAppVisibilityViewModel.isAppVisible(requireContext())
+        && requireContext().checkSelfPermission(Manifest.permission.PROCESS_OUTGOING_CALLS)
+            != PackageManager.PERMISSION_GRANTED) {
+      callPermission.launch(Manifest.permission.PROCESS_OUTGOING_CALLS);
+    }
     viewModel.toggleAppVisibility();
   }
 }
