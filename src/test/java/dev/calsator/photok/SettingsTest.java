@@ -69,6 +69,32 @@ public class SettingsTest {
   }
 
   @Test
+  public void aFailedReEncryptionKeepsTheOldPasswordAndEveryFile() throws IOException {
+    FragmentActivity activity = GalleryTest.galleryWith("a.jpg", "b.png");
+    PhotoRepository before = AppDriver.repository("secret1");
+    Photo damaged = before.getAll().get(0);
+    File damagedFile = before.getEncryptedFile(AppDriver.app(), damaged);
+    Files.write(damagedFile.toPath(), new byte[] {1, 2, 3});
+    Photo intact = before.getAll().get(1);
+    byte[] intactFile = Files.readAllBytes(before.getEncryptedFile(AppDriver.app(), intact).toPath());
+
+    Fragment settings = AppDriver.settingsEntry(activity, "changePassword");
+    View dialog = AppDriver.dialog(settings.getChildFragmentManager(), "changePassword");
+    AppDriver.type(dialog, R.id.changePasswordOldPasswordEditText, "secret1");
+    AppDriver.clickText(dialog, "Check");
+    AppDriver.type(dialog, R.id.changePasswordNewPasswordEditText, "newpass1");
+    AppDriver.type(dialog, R.id.changePasswordNewPasswordConfirmEditText, "newpass1");
+    AppDriver.clickText(dialog, "Change password");
+    View sheet = AppDriver.finishedSheet(settings.getChildFragmentManager(), "reEncrypt");
+
+    assertTrue(AppDriver.texts(sheet).containsAll(Arrays.asList("Failed", "1 items failed")));
+    assertTrue(AppDriver.app().getConfig().checkPassword("secret1"));
+    assertArrayEquals(intactFile,
+        Files.readAllBytes(before.getEncryptedFile(AppDriver.app(), intact).toPath()));
+    assertArrayEquals(original(intact.getFileName()), GalleryTest.read(before, intact));
+  }
+
+  @Test
   public void hidingTheAppSwitchesTheLauncherEntryAndTheLaunchCodeOpensIt() {
     FragmentActivity activity = AppDriver.unlocked("secret1");
     Fragment settings = AppDriver.settingsEntry(activity, "hideApp");
