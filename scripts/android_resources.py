@@ -4,7 +4,7 @@
 Maven puts no AAR on a class path and no Android resource compiler runs in Maven, so this step:
 1. unpacks the classes of each AAR that copy-dependencies left in target/aars/main (target/aars/test)
    into target/classes (target/test-classes);
-2. copies each AAR's resources, adapting the few aapt2-only forms that Debian's aapt v1 rejects;
+2. copies each AAR's resources, adapting the aapt2-only forms that Debian's aapt v1 rejects;
 3. compiles the app's and the libraries' resources with aapt into target/resources.ap_ and writes R
    for the app; each library package gets an R whose classes extend the app's, so one set of ids
    serves all of them.
@@ -44,28 +44,16 @@ def unpack_classes(aar_dir, classes_out):
 
 
 def fix_values(text):
-    # Inline <macro> definitions where they are used, then drop them.
-    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
-    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
-    for name, value in macros.items():
-        text = text.replace("@macro/" + name, value)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<attr format="[^"]*" (name="android:)', r"<attr \1", text)
     text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", text)
-    text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%p?)</dimen>',
-                  r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
-    text = text.replace('<attr name="android:lStar"', '<attr name="android_lStar" format="float"')
     return text
 
 
 def copy_res(src, dst):
     for folder in sorted(os.listdir(src)):
-        qualifiers = re.findall(r"-v(\d+)", folder)
-        if qualifiers and int(qualifiers[-1]) >= 30:
-            continue
-        kind = folder.split("-")[0]
-        out_folder = os.path.join(dst, folder.replace("navigation", "xml", 1) if kind == "navigation" else folder)
+        out_folder = os.path.join(dst, folder)
         os.makedirs(out_folder, exist_ok=True)
         for f in os.listdir(os.path.join(src, folder)):
             path = os.path.join(src, folder, f)
@@ -74,11 +62,10 @@ def copy_res(src, dst):
                 continue
             with open(path, encoding="utf-8") as fh:
                 text = fh.read()
-            if kind == "values":
+            if folder.startswith("values"):
                 text = fix_values(text)
             else:
-                text = text.replace('"@id/', '"@+id/').replace("@navigation/", "@xml/")
-                text = re.sub(r'\s(android|app):lStar="[^"]*"', "", text)
+                text = text.replace('"@id/', '"@+id/')
             with open(os.path.join(out_folder, f), "w", encoding="utf-8") as fh:
                 fh.write(text)
 
