@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import dev.calsator.photok.BR;
+import dev.calsator.photok.model.io.PhotoStorage;
 import dev.calsator.photok.model.repositories.PhotoRepository;
 import dev.calsator.photok.ui.components.ObservableViewModel;
 
@@ -74,11 +75,7 @@ public class ValidateBackupViewModel extends ObservableViewModel {
       while ((entry = zip.getNextEntry()) != null) {
         if (BackupMetaData.FILE_NAME.equals(entry.getName())) {
           ByteArrayOutputStream json = new ByteArrayOutputStream();
-          byte[] buffer = new byte[8192];
-          int read;
-          while ((read = zip.read(buffer)) != -1) {
-            json.write(buffer, 0, read);
-          }
+          PhotoStorage.copy(zip, json);
           return BackupMetaData.fromJson(new String(json.toByteArray(), StandardCharsets.UTF_8));
         }
       }
