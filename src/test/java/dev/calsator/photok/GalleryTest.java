@@ -78,7 +78,8 @@ public class GalleryTest {
     assertEquals(2, stored.length);
     for (File file : stored) {
       byte[] content = Files.readAllBytes(file.toPath());
-      assertFalse(content[0] == (byte) 0xFF || content[1] == 'P');
+      assertFalse(Arrays.equals(Arrays.copyOf(content, 8), Arrays.copyOf(png, 8)));
+      assertFalse(Arrays.equals(Arrays.copyOf(content, 4), Arrays.copyOf(jpeg, 4)));
     }
 
     // A restart asks for the password again; the files decrypt with it alone.
