@@ -45,7 +45,7 @@ public abstract class ObservableViewModel extends AndroidViewModel implements Ob
   }
 
   /** Runs work that must stay off the main thread, such as storage, database and key work. */
-  protected static void runInBackground(Runnable work) {
+  public static void runInBackground(Runnable work) {
     WORKERS.execute(work);
   }
 }

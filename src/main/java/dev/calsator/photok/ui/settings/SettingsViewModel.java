@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import dev.calsator.photok.model.repositories.PhotoRepository;
 import dev.calsator.photok.security.EncryptionManager;
 import dev.calsator.photok.settings.Config;
+import dev.calsator.photok.ui.components.ObservableViewModel;
 
 
 public class SettingsViewModel extends AndroidViewModel {
@@ -32,11 +33,11 @@ public class SettingsViewModel extends AndroidViewModel {
 
   /** Deletes every photo and its file, clears the password and settings and locks the key. */
   public void resetComponents() {
-    new Thread(() -> {
+    ObservableViewModel.runInBackground(() -> {
       photoRepository.deleteAll(getApplication());
       config.reset();
       encryptionManager.reset();
       resetDone.postValue(true);
-    }).start();
+    });
   }
 }
