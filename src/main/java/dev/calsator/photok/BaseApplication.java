@@ -118,6 +118,7 @@ public class BaseApplication extends Application implements MainActivity_Generat
   private final Map<String, Provider<? extends ViewModel>> viewModelProviders = new HashMap<>();
 
   private Provider<Config> configProvider;
+  private Provider<EncryptionManager> encryptionManagerProvider;
 
   private final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
     @NonNull
@@ -142,7 +143,7 @@ public class BaseApplication extends Application implements MainActivity_Generat
 
     Provider<Application> appProvider = () -> this;
     configProvider = () -> config;
-    Provider<EncryptionManager> encryptionManagerProvider = () -> encryptionManager;
+    encryptionManagerProvider = () -> encryptionManager;
     Provider<PhotoDao> photoDaoProvider = database::getPhotoDao;
     Provider<PhotoStorage> photoStorageProvider = PhotoStorage_Factory.create(encryptionManagerProvider);
     Provider<PhotoRepository> repositoryProvider =
@@ -193,6 +194,10 @@ public class BaseApplication extends Application implements MainActivity_Generat
 
   public Config getConfig() {
     return configProvider.get();
+  }
+
+  public EncryptionManager getEncryptionManager() {
+    return encryptionManagerProvider.get();
   }
 
   /** The owner's view model of the given class, made by the factory registered for it. */

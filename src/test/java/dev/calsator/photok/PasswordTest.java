@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
 import dev.calsator.photok.security.EncryptionManager;
+import dev.calsator.photok.ui.MainActivity;
 import dev.calsator.photok.ui.gallery.GalleryFragment;
 import dev.calsator.photok.ui.setup.SetupFragment;
 import dev.calsator.photok.ui.setup.SetupViewModel;
@@ -20,7 +22,9 @@ import dev.calsator.photok.ui.unlock.UnlockFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -99,6 +103,25 @@ public class PasswordTest {
     AppDriver.type(screen, R.id.unlockPasswordEditText, "secret1");
     AppDriver.clickText(screen, "Unlock");
     AppDriver.waitFor(() -> AppDriver.screen(activity) instanceof GalleryFragment);
+  }
+
+  @Test
+  public void aNewProcessAsksForThePasswordInsteadOfRestoringTheGallery() {
+    AppDriver.app().getConfig().setFirstStart(false);
+    AppDriver.app().getConfig().setPassword("secret1");
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    View screen = AppDriver.screen(controller.get()).requireView();
+    AppDriver.type(screen, R.id.unlockPasswordEditText, "secret1");
+    AppDriver.clickText(screen, "Unlock");
+    AppDriver.waitFor(() -> AppDriver.screen(controller.get()) instanceof GalleryFragment);
+    Bundle state = new Bundle();
+    controller.pause().stop().saveInstanceState(state).destroy();
+
+    AppDriver.app().getEncryptionManager().reset();
+    MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+    AppDriver.idle();
+
+    assertTrue(AppDriver.screen(restored) instanceof UnlockFragment);
   }
 
   @Test

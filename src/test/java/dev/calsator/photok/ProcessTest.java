@@ -69,6 +69,24 @@ public class ProcessTest {
   }
 
   @Test
+  public void exportingTwoPhotosWithTheSameNameKeepsBoth() throws IOException {
+    FragmentActivity activity = GalleryTest.galleryWith("same.jpg");
+    byte[] older = Files.readAllBytes(new File(AppDriver.cacheUri("same.jpg").getPath()).toPath());
+    byte[] newer = AppDriver.image("same.jpg", "png");
+    GalleryTest.importPhotos(activity, AppDriver.cacheUri("same.jpg"));
+    AppDriver.waitFor(() -> GalleryTest.grid(activity).getChildCount() == 2);
+    Fragment gallery = AppDriver.screen(activity);
+
+    GalleryTest.grid(activity).getChildAt(0).performLongClick();
+    GalleryTest.grid(activity).getChildAt(1).performLongClick();
+    AppDriver.clickText(gallery.requireView(), "Export");
+    AppDriver.finishedSheet(gallery.getChildFragmentManager(), "export");
+
+    assertArrayEquals(newer, Files.readAllBytes(exported("same.jpg").toPath()));
+    assertArrayEquals(older, Files.readAllBytes(exported("1_same.jpg").toPath()));
+  }
+
+  @Test
   public void viewerExportsAndDeletesTheCurrentPhotoAndClosesAfterTheLast() throws IOException {
     FragmentActivity activity = GalleryTest.galleryWith("a.jpg", "b.png");
     GalleryTest.grid(activity).getChildAt(0).performClick();

@@ -7,21 +7,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 import dev.calsator.photok.model.database.entity.Photo;
 import dev.calsator.photok.model.repositories.PhotoRepository;
 import dev.calsator.photok.ui.MainActivity;
+import dev.calsator.photok.ui.process.ReEncryptViewModel;
+import dev.calsator.photok.ui.process.base.BaseProcessViewModel.ProcessState;
 import dev.calsator.photok.ui.setup.SetupFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -95,6 +101,22 @@ public class SettingsTest {
   }
 
   @Test
+  public void aCancelledReEncryptionKeepsTheOldPassword() throws IOException {
+    GalleryTest.galleryWith("a.jpg");
+    ViewModelStore store = new ViewModelStore();
+    ReEncryptViewModel reEncrypt = AppDriver.app().getViewModel(() -> store, ReEncryptViewModel.class);
+    reEncrypt.setNewPassword("newpass1");
+    store.clear();
+    reEncrypt.runProcessForElements(null);
+    AppDriver.waitFor(() -> reEncrypt.getProcessState().getValue() != ProcessState.PROCESSING);
+
+    assertTrue(AppDriver.app().getConfig().checkPassword("secret1"));
+    assertEquals(ProcessState.FAILED, reEncrypt.getProcessState().getValue());
+    PhotoRepository repository = AppDriver.repository("secret1");
+    assertArrayEquals(original("a.jpg"), GalleryTest.read(repository, repository.getAll().get(0)));
+  }
+
+  @Test
   public void hidingTheAppSwitchesTheLauncherEntryAndTheLaunchCodeOpensIt() {
     FragmentActivity activity = AppDriver.unlocked("secret1");
     Fragment settings = AppDriver.settingsEntry(activity, "hideApp");
@@ -102,10 +124,17 @@ public class SettingsTest {
     assertTrue(AppDriver.texts(dialog).containsAll(Arrays.asList("Hide the app",
         "The app is visible in the launcher.", "Hide", "1337")));
 
-    AppDriver.clickText(dialog, "Hide");
-    assertTrue(AppDriver.texts(dialog).containsAll(Arrays.asList("Show the app", "Show")));
     Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(AppDriver.app().getPackageName());
+    // Without the call permission the hidden app could not be opened again: it asks first.
+    AppDriver.clickText(dialog, "Hide");
+    assertEquals(1, AppDriver.app().getPackageManager().queryIntentActivities(launcher, 0).size());
+    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.PROCESS_OUTGOING_CALLS);
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    AppDriver.idle();
+    assertTrue(AppDriver.texts(dialog).containsAll(Arrays.asList("Show the app", "Show")));
     assertTrue(AppDriver.app().getPackageManager().queryIntentActivities(launcher, 0).isEmpty());
 
     AppDriver.app().sendOrderedBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL)

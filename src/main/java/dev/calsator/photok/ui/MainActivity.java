@@ -21,8 +21,12 @@ public class MainActivity extends AppCompatActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    BaseApplication.of(this).injectMainActivity(this);
-    super.onCreate(savedInstanceState);
+    BaseApplication app = BaseApplication.of(this);
+    app.injectMainActivity(this);
+    // A new process has lost the key: screens behind the lock are not restored, the app starts over.
+    boolean keyLost = getLastNonConfigurationInstance() == null && config.getPassword() != null
+        && !app.getEncryptionManager().isReady();
+    super.onCreate(keyLost ? null : savedInstanceState);
     ActivityMainBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     binding.setContext(this);
   }

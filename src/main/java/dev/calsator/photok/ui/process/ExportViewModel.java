@@ -18,7 +18,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Writes each photo decrypted, under its file name, into a folder of the public pictures.
+ * Writes each photo decrypted, under its file name, into a folder of the public pictures. A name
+ * that is taken there gets a number in front.
  */
 public class ExportViewModel extends BaseProcessViewModel<Photo> {
   private final PhotoRepository photoRepository;
@@ -40,8 +41,14 @@ public class ExportViewModel extends BaseProcessViewModel<Photo> {
 
   @Override
   protected void processItem(Photo item) throws IOException {
+    // The name is kept inside the folder, and a file already there is never overwritten.
+    String name = new File(item.getFileName()).getName();
+    File target = new File(folder, name);
+    for (int copy = 1; target.exists(); copy++) {
+      target = new File(folder, copy + "_" + name);
+    }
     try (InputStream input = photoRepository.loadPhoto(getApplication(), item);
-         OutputStream output = new FileOutputStream(new File(folder, item.getFileName()))) {
+         OutputStream output = new FileOutputStream(target)) {
       PhotoStorage.copy(input, output);
     }
   }

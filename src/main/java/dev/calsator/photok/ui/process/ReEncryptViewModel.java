@@ -69,7 +69,8 @@ public class ReEncryptViewModel extends BaseProcessViewModel<Photo> {
 
   @Override
   protected void postProcess() throws IOException {
-    if (getFailuresOccurred() > 0) {
+    // A failed or cancelled run leaves photos under the old password, which then stays.
+    if (getFailuresOccurred() > 0 || reEncrypted.size() < getElementsToProcess()) {
       for (Photo photo : reEncrypted) {
         tempFile(photo).delete();
       }

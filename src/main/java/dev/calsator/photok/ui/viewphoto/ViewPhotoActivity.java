@@ -48,6 +48,11 @@ public class ViewPhotoActivity extends AppCompatActivity {
     BaseApplication app = BaseApplication.of(this);
     app.injectViewPhotoActivity(this);
     super.onCreate(savedInstanceState);
+    if (!app.getEncryptionManager().isReady()) {
+      // Restored in a new process, whose key is gone: the app below asks for the password.
+      finish();
+      return;
+    }
     viewModel = app.getViewModel(this, ViewPhotoViewModel.class);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_view_photo);
     binding.setViewModel(viewModel);

@@ -20,9 +20,13 @@ import dev.calsator.photok.databinding.DialogToggleAppVisibilityBinding;
 public class ToggleAppVisibilityDialog extends DialogFragment {
   private ToggleAppVisibilityViewModel viewModel;
 
-  // The launch code arrives with the outgoing call broadcast, which needs this permission.
+  // The launch code arrives with the outgoing call broadcast, which needs this permission: without
+  // it the hidden app could not be opened again, so it hides only once the permission is granted.
   private final ActivityResultLauncher<String> callPermission = registerForActivityResult(
       new ActivityResultContracts.RequestPermission(), granted -> {
+        if (granted) {
+          viewModel.toggleAppVisibility();
+        }
       });
 
   @Override
@@ -47,6 +51,7 @@ public class ToggleAppVisibilityDialog extends DialogFragment {
         && requireContext().checkSelfPermission(Manifest.permission.PROCESS_OUTGOING_CALLS)
             != PackageManager.PERMISSION_GRANTED) {
       callPermission.launch(Manifest.permission.PROCESS_OUTGOING_CALLS);
+      return;
     }
     viewModel.toggleAppVisibility();
   }
