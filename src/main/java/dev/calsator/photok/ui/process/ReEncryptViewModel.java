@@ -69,8 +69,8 @@ public class ReEncryptViewModel extends BaseProcessViewModel<Photo> {
 
   @Override
   protected void postProcess() throws IOException {
-    // A failed or cancelled run leaves photos under the old password, which then stays.
-    if (getFailuresOccurred() > 0 || reEncrypted.size() < getElementsToProcess()) {
+    // A failed or cancelled item is missing here; then the old password and files stay.
+    if (reEncrypted.size() < getElementsToProcess()) {
       for (Photo photo : reEncrypted) {
         tempFile(photo).delete();
       }
