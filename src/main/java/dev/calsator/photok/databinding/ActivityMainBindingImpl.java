@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -69,8 +70,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6: context
-    if (6 == variableId) {
+    if (BR.context == variableId) {
       setContext((dev.calsator.photok.ui.MainActivity) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -103,11 +104,10 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 26: viewModel, 6: context
-    if (26 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((dev.calsator.photok.ui.viewphoto.ViewPhotoViewModel) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.context == variableId) {
       setContext((dev.calsator.photok.ui.viewphoto.ViewPhotoActivity) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -137,7 +137,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
       // no binding. Clicks read mContext at click time instead.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();
   }
 
@@ -150,14 +150,13 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding imple
     return false;
   }
   private boolean onChangeViewModel(dev.calsator.photok.ui.viewphoto.ViewPhotoViewModel ViewModel, int fieldId) {
-    // 0: all properties, 8: currentPhoto
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 8) {
+    else if (fieldId == BR.currentPhoto) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding implements dev.calsator.photok.generated.callback.OnClickListener.Listener {
@@ -109,11 +110,10 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 26: viewModel, 6: context
-    if (26 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((dev.calsator.photok.ui.backup.UnlockBackupViewModel) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.context == variableId) {
       setContext((dev.calsator.photok.ui.backup.UnlockBackupDialogFragment) variable);
     }
     else {
@@ -131,7 +131,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -143,7 +143,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
       // context is read only when the button is clicked.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.context);
     super.requestRebind();
   }
 
@@ -156,14 +156,13 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     return false;
   }
   private boolean onChangeViewModel(dev.calsator.photok.ui.backup.UnlockBackupViewModel ViewModel, int fieldId) {
-    // 0: all properties, 18: password
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 18) {
+    else if (fieldId == BR.password) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

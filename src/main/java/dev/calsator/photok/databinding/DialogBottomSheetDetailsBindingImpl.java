@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dev.calsator.photok.BR;
+
 /**
  * Binds a photo's file name, import date, type and size into four text views. Dirty bit 0x1 marks
  * a new context, and bit 0x2 forces a full rebind.
@@ -74,9 +76,7 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "context" variable. Any other id returns false, telling the caller
-        // this layout has no such variable.
-        if (6 == variableId) {
+        if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.viewphoto.DetailsBottomSheetDialog) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
             // the bit is never lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -101,11 +102,10 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel id and 6 the context id. Any other id returns false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dev.calsator.photok.ui.process.base.BaseProcessViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.process.base.BaseProcessBottomSheetDialogFragment) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -149,25 +149,25 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         // fieldId 0 means the whole object changed and reuses the new-view-model bit. Ids 21, 7
         // and 10 each mark one property's bit, as listed in the flag mapping below. Returning true
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.progressPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.current) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.elementsToProcess) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

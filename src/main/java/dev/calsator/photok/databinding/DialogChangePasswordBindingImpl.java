@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -102,11 +103,10 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26: viewModel, 6: context
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dev.calsator.photok.ui.settings.changepassword.ChangePasswordViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.settings.changepassword.ChangePasswordDialog) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
             // fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -147,29 +147,25 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
     private boolean onChangeViewModel(dev.calsator.photok.ui.settings.changepassword.ChangePasswordViewModel ViewModel, int fieldId) {
         // Field 0 means all properties changed, so it reuses bit 0x1 to reread every field.
         // Returning true schedules a rebind. An unknown fieldId returns false and changes nothing.
-        if (fieldId == 0) {
-            // _all
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
-            // oldPassword
+        else if (fieldId == BR.oldPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 14) {
-            // newPassword
+        else if (fieldId == BR.newPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 15) {
-            // newPasswordConfirm
+        else if (fieldId == BR.newPasswordConfirm) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

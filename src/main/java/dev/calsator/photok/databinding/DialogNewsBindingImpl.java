@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -81,8 +82,7 @@ public class DialogNewsBindingImpl extends DialogNewsBinding implements dev.cals
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: context
-        if (6 == variableId) {
+        if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.news.NewsDialog) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class DialogNewsBindingImpl extends DialogNewsBinding implements dev.cals
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -100,12 +101,10 @@ public class DialogToggleAppVisibilityBindingImpl extends DialogToggleAppVisibil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable and 6 the context variable; any other id is not set and
-        // returns false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dev.calsator.photok.ui.settings.hideapp.ToggleAppVisibilityViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.settings.hideapp.ToggleAppVisibilityDialog) variable);
         }
         else {
@@ -122,7 +121,7 @@ public class DialogToggleAppVisibilityBindingImpl extends DialogToggleAppVisibil
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +132,7 @@ public class DialogToggleAppVisibilityBindingImpl extends DialogToggleAppVisibil
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -149,31 +148,31 @@ public class DialogToggleAppVisibilityBindingImpl extends DialogToggleAppVisibil
     private boolean onChangeViewModel(dev.calsator.photok.ui.settings.hideapp.ToggleAppVisibilityViewModel ViewModel, int fieldId) {
         // Field id 0 stands for all properties, so it is handled like replacing the model, which
         // every read depends on.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.currentState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.buttonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.hintVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

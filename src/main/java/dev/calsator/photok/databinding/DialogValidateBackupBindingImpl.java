@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -99,10 +100,10 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dev.calsator.photok.ui.backup.ValidateBackupViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.backup.ValidateBackupDialogFragment) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 
@@ -141,25 +142,25 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
     }
     // field ids 27, 13 and 2 mark zipFileName, metaData and backupCompatible
     private boolean onChangeViewModel(dev.calsator.photok.ui.backup.ValidateBackupViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.zipFileName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.metaData) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.backupCompatible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

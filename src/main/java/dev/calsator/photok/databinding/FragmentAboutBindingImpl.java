@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -81,8 +82,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements de
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the context variable. Any other id is ignored and reported as not set.
-        if (6 == variableId) {
+        if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.settings.AboutFragment) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements de
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

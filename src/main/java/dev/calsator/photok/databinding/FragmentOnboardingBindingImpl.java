@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 
 /**
@@ -88,8 +89,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the context variable. Any other id is ignored and reported as not set.
-        if (6 == variableId) {
+        if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.start.onboarding.OnBoardingFragment) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding imp
             // so a new context takes effect without re-attaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

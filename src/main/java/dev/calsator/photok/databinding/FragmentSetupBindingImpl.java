@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 import dev.calsator.photok.ui.setup.SetupViewModel;
 
@@ -140,8 +141,7 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id of the viewModel variable. Any other id is ignored and reported as not set.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetupViewModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,19 +173,19 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
     private boolean onChangeViewModel(SetupViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole object changed, so it is handled like a new model and both
         // fields refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.confirmPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

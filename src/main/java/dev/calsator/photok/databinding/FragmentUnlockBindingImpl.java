@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import dev.calsator.photok.BR;
 import dev.calsator.photok.R;
 import dev.calsator.photok.ui.unlock.UnlockViewModel;
 
@@ -95,11 +96,10 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26: viewModel, 6: context
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UnlockViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.context == variableId) {
             setContext((dev.calsator.photok.ui.unlock.UnlockFragment) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,14 +134,13 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding implements 
         return false;
     }
     private boolean onChangeViewModel(UnlockViewModel ViewModel, int fieldId) {
-        // 0: all properties, 18: password
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
