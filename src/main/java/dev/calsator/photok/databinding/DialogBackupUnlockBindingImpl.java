@@ -44,7 +44,7 @@ public class DialogBackupUnlockBindingImpl extends DialogBackupUnlockBinding imp
     public void onChange() {
       // Inverse of viewModel.password
       //         is viewModel.setPassword((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = mboundView1.getGetTextValue();
+      java.lang.String callbackArg_0 = mboundView1.getTextValue();
       // localize variables for thread safety
       // viewModel
       dev.calsator.photok.ui.backup.UnlockBackupViewModel viewModel = mViewModel;

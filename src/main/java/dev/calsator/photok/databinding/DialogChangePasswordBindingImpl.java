@@ -282,7 +282,7 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         public void onChange() {
             // Inverse of viewModel.newPasswordConfirm
             //         is viewModel.setNewPasswordConfirm((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = changePasswordNewPasswordConfirmEditText.getGetTextValue();
+            java.lang.String callbackArg_0 = changePasswordNewPasswordConfirmEditText.getTextValue();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -306,7 +306,7 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         public void onChange() {
             // Inverse of viewModel.newPassword
             //         is viewModel.setNewPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = changePasswordNewPasswordEditText.getGetTextValue();
+            java.lang.String callbackArg_0 = changePasswordNewPasswordEditText.getTextValue();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -330,7 +330,7 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         public void onChange() {
             // Inverse of viewModel.oldPassword
             //         is viewModel.setOldPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = changePasswordOldPasswordEditText.getGetTextValue();
+            java.lang.String callbackArg_0 = changePasswordOldPasswordEditText.getTextValue();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -40,8 +40,8 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
         public void onChange() {
             // Inverse of viewModel.confirmPassword
             //         is viewModel.setConfirmPassword((java.lang.String) callbackArg_0)
-            // setupConfirmPasswordEditText.getGetTextValue()
-            java.lang.String javaLangStringGetValue = setupConfirmPasswordEditText.getGetTextValue();
+            // setupConfirmPasswordEditText.getTextValue()
+            java.lang.String javaLangStringGetValue = setupConfirmPasswordEditText.getTextValue();
             // viewModel
             SetupViewModel viewModel = mViewModel;
             // viewModel != null
@@ -64,8 +64,8 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.setPassword((java.lang.String) callbackArg_0)
-            // setupPasswordEditText.getGetTextValue()
-            java.lang.String javaLangStringGetValue = setupPasswordEditText.getGetTextValue();
+            // setupPasswordEditText.getTextValue()
+            java.lang.String javaLangStringGetValue = setupPasswordEditText.getTextValue();
             // viewModel
             SetupViewModel viewModel = mViewModel;
             // viewModel != null

@@ -37,7 +37,7 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding implements 
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String javaLangStringGetValue = unlockPasswordEditText.getGetTextValue();
+            java.lang.String javaLangStringGetValue = unlockPasswordEditText.getTextValue();
             // viewModel
             UnlockViewModel viewModel = mViewModel;
             if (viewModel != null) {

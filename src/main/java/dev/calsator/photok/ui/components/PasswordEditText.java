@@ -24,7 +24,7 @@ public class PasswordEditText extends AppCompatEditText {
     setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
   }
 
-  public String getGetTextValue() {
+  public String getTextValue() {
     Editable text = getText();
     return text == null ? "" : text.toString();
   }
@@ -37,7 +37,7 @@ public class PasswordEditText extends AppCompatEditText {
     @BindingAdapter("textValue")
     public static void setTextValueAdapter(PasswordEditText view, String value) {
       String text = value == null ? "" : value;
-      if (!Objects.equals(view.getGetTextValue(), text)) {
+      if (!Objects.equals(view.getTextValue(), text)) {
         view.setText(text);
       }
     }
