@@ -112,11 +112,11 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
             mDirtyFlags = 0;
         }
         dev.calsator.photok.model.database.entity.PhotoType contextPhotoType = null;
-        java.lang.String contextPhotoTypeJavaLangObjectNull = null;
+        java.lang.String contextPhotoTypeToString = null;
         java.lang.String contextPhotoFileName = null;
-        java.lang.String contextPhotoImportedAtMillisConverterInstancemillisToFormattedDateConverterContextPhotoImportedAt = null;
+        java.lang.String contextPhotoImportedAtFormatted = null;
         long contextPhotoSize = 0;
-        java.lang.String contextPhotoSizeConverterInstanceformatByteSizeConverterContextPhotoSize = null;
+        java.lang.String contextPhotoSizeFormatted = null;
         long contextPhotoImportedAt = 0;
         dev.calsator.photok.ui.viewphoto.DetailsBottomSheetDialog context = mContext;
         dev.calsator.photok.model.database.entity.Photo contextPhoto = null;
@@ -146,21 +146,21 @@ public class DialogBottomSheetDetailsBindingImpl extends DialogBottomSheetDetail
 
 
                 // read BindingConverters.INSTANCE.formatByteSizeConverter(context.photo.size)
-                contextPhotoSizeConverterInstanceformatByteSizeConverterContextPhotoSize = BindingConverters.INSTANCE.formatByteSizeConverter(contextPhotoSize);
+                contextPhotoSizeFormatted = BindingConverters.INSTANCE.formatByteSizeConverter(contextPhotoSize);
                 // read BindingConverters.INSTANCE.millisToFormattedDateConverter(context.photo.importedAt)
-                contextPhotoImportedAtMillisConverterInstancemillisToFormattedDateConverterContextPhotoImportedAt = BindingConverters.INSTANCE.millisToFormattedDateConverter(contextPhotoImportedAt);
+                contextPhotoImportedAtFormatted = BindingConverters.INSTANCE.millisToFormattedDateConverter(contextPhotoImportedAt);
                 // A null type leaves the type text null instead of calling toString on null.
                 if (contextPhotoType != null) {
                     // read (context.photo.type).toString()
-                    contextPhotoTypeJavaLangObjectNull = (contextPhotoType).toString();
+                    contextPhotoTypeToString = (contextPhotoType).toString();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, contextPhotoFileName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contextPhotoImportedAtMillisConverterInstancemillisToFormattedDateConverterContextPhotoImportedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, contextPhotoTypeJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, contextPhotoSizeConverterInstanceformatByteSizeConverterContextPhotoSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contextPhotoImportedAtFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, contextPhotoTypeToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, contextPhotoSizeFormatted);
         }
     }
     /**

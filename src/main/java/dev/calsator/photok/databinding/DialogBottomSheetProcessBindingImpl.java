@@ -184,11 +184,11 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
             mDirtyFlags = 0;
         }
         dev.calsator.photok.ui.process.base.BaseProcessViewModel viewModel = mViewModel;
-        java.lang.String viewModelProgressPercentToStringJavaLangObjectNull = null;
+        java.lang.String viewModelProgressPercentToString = null;
         int viewModelProgressPercent = 0;
-        java.lang.String viewModelCurrentToStringJavaLangObjectNull = null;
+        java.lang.String viewModelCurrentToString = null;
         int viewModelCurrent = 0;
-        java.lang.String viewModelElementsToProcessToStringJavaLangObjectNull = null;
+        java.lang.String viewModelElementsToProcessToString = null;
         int viewModelElementsToProcess = 0;
         dev.calsator.photok.ui.process.base.BaseProcessBottomSheetDialogFragment context = mContext;
         boolean contextCanAbort = false;
@@ -206,7 +206,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
                     viewModelProgressPercent = viewModel.getProgressPercent();
                 }
                 // read BindingConverters.INSTANCE.toStringConverter(viewModel.progressPercent)
-                viewModelProgressPercentToStringJavaLangObjectNull = BindingConverters.INSTANCE.toStringConverter(viewModelProgressPercent);
+                viewModelProgressPercentToString = BindingConverters.INSTANCE.toStringConverter(viewModelProgressPercent);
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
@@ -214,7 +214,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
                     viewModelCurrent = viewModel.getCurrent();
                 }
                 // read BindingConverters.INSTANCE.toStringConverter(viewModel.current)
-                viewModelCurrentToStringJavaLangObjectNull = BindingConverters.INSTANCE.toStringConverter(viewModelCurrent);
+                viewModelCurrentToString = BindingConverters.INSTANCE.toStringConverter(viewModelCurrent);
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
@@ -222,7 +222,7 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
                     viewModelElementsToProcess = viewModel.getElementsToProcess();
                 }
                 // read BindingConverters.INSTANCE.toStringConverter(viewModel.elementsToProcess)
-                viewModelElementsToProcessToStringJavaLangObjectNull = BindingConverters.INSTANCE.toStringConverter(viewModelElementsToProcess);
+                viewModelElementsToProcessToString = BindingConverters.INSTANCE.toStringConverter(viewModelElementsToProcess);
             }
         }
         // 0x22 = context or full rebind. A null context leaves the abort button disabled.
@@ -234,16 +234,16 @@ public class DialogBottomSheetProcessBindingImpl extends DialogBottomSheetProces
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelProgressPercentToStringJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelProgressPercentToString);
             this.mboundView2.setProgress(viewModelProgressPercent);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCurrentToStringJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCurrentToString);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelElementsToProcessToStringJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelElementsToProcessToString);
         }
         // Listeners depend on no variable, so they are set only on a full rebind. They read
         // mViewModel and mContext when clicked.

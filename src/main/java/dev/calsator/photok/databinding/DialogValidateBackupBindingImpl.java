@@ -178,10 +178,10 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
             mDirtyFlags = 0;
         }
         dev.calsator.photok.ui.backup.ValidateBackupViewModel viewModel = mViewModel;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelZipFileName = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelMetaDataPhotoCount = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelBackupCompatibleInt0 = 0;
-        java.lang.String viewModelMetaDataCreatedAtMillisToFormattedDateTimeInt0 = null;
+        java.lang.String viewModelZipFileNameUpperCase = null;
+        java.lang.String viewModelMetaDataPhotosSizeToString = null;
+        int viewModelBackupCompatibleYesNo = 0;
+        java.lang.String viewModelMetaDataCreatedAtFormatted = null;
         boolean viewModelBackupCompatible = false;
         java.util.List viewModelMetaDataPhotos = null;
         int viewModelMetaDataPhotosSize = 0;
@@ -206,7 +206,7 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
 
 
                     // read BindingConverters.INSTANCE.upperCaseConverter(viewModel.zipFileName)
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelZipFileName = BindingConverters.INSTANCE.upperCaseConverter(viewModelZipFileName);
+                    viewModelZipFileNameUpperCase = BindingConverters.INSTANCE.upperCaseConverter(viewModelZipFileName);
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
@@ -218,7 +218,7 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
 
 
                     // read BindingConverters.INSTANCE.boolYesNoConverter(viewModel.backupCompatible)
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelBackupCompatibleInt0 = BindingConverters.INSTANCE.boolYesNoConverter(viewModelBackupCompatible);
+                    viewModelBackupCompatibleYesNo = BindingConverters.INSTANCE.boolYesNoConverter(viewModelBackupCompatible);
             }
             // 0x29 is model, metaData and full rebind. Missing metaData leaves createdAt at 0 and
             // the count at 0, and both still go through the converters.
@@ -241,24 +241,24 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
 
 
                     // read BindingConverters.INSTANCE.millisToFormattedDateConverter(viewModel.metaData.createdAt)
-                    viewModelMetaDataCreatedAtMillisToFormattedDateTimeInt0 = BindingConverters.INSTANCE.millisToFormattedDateConverter(viewModelMetaDataCreatedAt);
+                    viewModelMetaDataCreatedAtFormatted = BindingConverters.INSTANCE.millisToFormattedDateConverter(viewModelMetaDataCreatedAt);
                     // A null photo list counts as 0 photos.
                     if (viewModelMetaDataPhotos != null) {
                         // read viewModel.metaData.photos.size()
                         viewModelMetaDataPhotosSize = viewModelMetaDataPhotos.size();
                     }
                     // read BindingConverters.INSTANCE.toStringConverter(viewModel.metaData.photos.size())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelMetaDataPhotoCount = BindingConverters.INSTANCE.toStringConverter(viewModelMetaDataPhotosSize);
+                    viewModelMetaDataPhotosSizeToString = BindingConverters.INSTANCE.toStringConverter(viewModelMetaDataPhotosSize);
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMetaDataCreatedAtMillisToFormattedDateTimeInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelMetaDataPhotoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMetaDataCreatedAtFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMetaDataPhotosSizeToString);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The int overload of setText takes a string resource id, so boolYesNoConverter must
             // return one.
-            this.mboundView4.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelBackupCompatibleInt0);
+            this.mboundView4.setText(viewModelBackupCompatibleYesNo);
             // Restore is enabled only for a compatible backup; with no model the flag stays false
             // and the button is disabled.
             this.restoreButton.setEnabled(viewModelBackupCompatible);
@@ -269,7 +269,7 @@ public class DialogValidateBackupBindingImpl extends DialogValidateBackupBinding
             this.restoreCloseButton.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validateBackupFilename, androidxDatabindingViewDataBindingSafeUnboxViewModelZipFileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validateBackupFilename, viewModelZipFileNameUpperCase);
         }
     }
     // callback impls

@@ -41,7 +41,7 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
             // Inverse of viewModel.confirmPassword
             //         is viewModel.setConfirmPassword((java.lang.String) callbackArg_0)
             // setupConfirmPasswordEditText.getTextValue()
-            java.lang.String javaLangStringGetValue = setupConfirmPasswordEditText.getTextValue();
+            java.lang.String callbackArg_0 = setupConfirmPasswordEditText.getTextValue();
             // viewModel
             SetupViewModel viewModel = mViewModel;
             // viewModel != null
@@ -51,9 +51,9 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
             if (viewModelJavaLangObjectNull) {
 
 
-                // If the model announces confirmPassword (field 5), flag 0x4 is raised and the
+                // If the model announces confirmPassword (BR.confirmPassword), flag 0x4 is raised and the
                 // next bind pushes this value back into the field.
-                viewModel.setConfirmPassword(((java.lang.String) (javaLangStringGetValue)));
+                viewModel.setConfirmPassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -65,7 +65,7 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
             // Inverse of viewModel.password
             //         is viewModel.setPassword((java.lang.String) callbackArg_0)
             // setupPasswordEditText.getTextValue()
-            java.lang.String javaLangStringGetValue = setupPasswordEditText.getTextValue();
+            java.lang.String callbackArg_0 = setupPasswordEditText.getTextValue();
             // viewModel
             SetupViewModel viewModel = mViewModel;
             // viewModel != null
@@ -81,7 +81,7 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
 
 
 
-                viewModel.setPassword(((java.lang.String) (javaLangStringGetValue)));
+                viewModel.setPassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -202,19 +202,19 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelConfirmPasswordGetValue = null;
-        java.lang.String viewModelPasswordGetValue = null;
+        java.lang.String viewModelConfirmPassword = null;
+        java.lang.String viewModelPassword = null;
         SetupViewModel viewModel = mViewModel;
 
         // 0xb is model (0x1), password (0x2) and full refresh (0x8). A confirmPassword-only change
         // (0x4) gives 0x4 & 0xb = 0, so the password field is left alone.
         if ((dirtyFlags & 0xbL) != 0) {
             // read viewModel.password
-            viewModelPasswordGetValue = ((viewModel) != null) ? viewModel.getPassword() : null;
+            viewModelPassword = ((viewModel) != null) ? viewModel.getPassword() : null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // read viewModel.confirmPassword
-            viewModelConfirmPasswordGetValue = ((viewModel) != null) ? viewModel.getConfirmPassword() : null;
+            viewModelConfirmPassword = ((viewModel) != null) ? viewModel.getConfirmPassword() : null;
         }
         // Listeners are attached only on a full invalidation. There is no AfterTextChanged hook,
         // so the inverse listener is the only write-back path.
@@ -226,11 +226,11 @@ public class FragmentSetupBindingImpl extends FragmentSetupBinding implements de
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            dev.calsator.photok.ui.components.PasswordEditText.BindingAdapters.setTextValueAdapter(this.setupConfirmPasswordEditText, viewModelConfirmPasswordGetValue);
+            dev.calsator.photok.ui.components.PasswordEditText.BindingAdapters.setTextValueAdapter(this.setupConfirmPasswordEditText, viewModelConfirmPassword);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            dev.calsator.photok.ui.components.PasswordEditText.BindingAdapters.setTextValueAdapter(this.setupPasswordEditText, viewModelPasswordGetValue);
+            dev.calsator.photok.ui.components.PasswordEditText.BindingAdapters.setTextValueAdapter(this.setupPasswordEditText, viewModelPassword);
         }
     }
 

@@ -37,11 +37,11 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding implements 
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String javaLangStringGetValue = unlockPasswordEditText.getTextValue();
+            java.lang.String callbackArg_0 = unlockPasswordEditText.getTextValue();
             // viewModel
             UnlockViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setPassword(((java.lang.String) (javaLangStringGetValue)));
+                viewModel.setPassword(((java.lang.String) (callbackArg_0)));
             }
         }
     };
